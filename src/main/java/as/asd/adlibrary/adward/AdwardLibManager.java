@@ -62,7 +62,11 @@ public class AdwardLibManager implements AdwardBaseHelpr.ScreenAdLoadListener{
         // activity can be collected.
         if(!ApplicationHelpr.getAdNeedRemoved(activity)){
             activityWeakReference = new WeakReference<Context>(activity);
-            loadAdmobAdwardAd();
+            if(ApplicationHelpr.getIsLoadFacebookAd(activity)){
+                loadFacebookAdwardAd();
+            }else{
+                loadAdmobAdwardAd();
+            }
         }
     }
 
