@@ -63,6 +63,15 @@ public class BaLibManagerTest {
     }
 
     @Test
+    public void loadedBannerMovesToAnotherScreensContainer() {
+        View banner = container.getChildAt(0);
+        FrameLayout otherContainer = new FrameLayout(app);
+        manager.addBannerViewToContainer(otherContainer);
+        assertEquals(0, container.getChildCount());
+        assertSame(banner, otherContainer.getChildAt(0));
+    }
+
+    @Test
     public void facebookFailureFallsBackToAdmob() {
         manager.onViewAdFailedToLoad("facebook", new BaFacebookBannerView(app, null));
         shadowOf(Looper.getMainLooper()).idle();

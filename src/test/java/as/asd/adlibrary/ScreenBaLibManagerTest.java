@@ -72,5 +72,10 @@ public class ScreenBaLibManagerTest {
         assertTrue(manager.isAdLoaded());
         manager.showAd();
         assertFalse(manager.isAdLoaded());
+
+        // The reset holds for that one show: the throttle is back for the next load.
+        manager.loadAd(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(manager.isAdLoaded());
     }
 }

@@ -201,6 +201,10 @@ public class BaLibManager implements BaBanLoadedImp {
                 if (containerView.getChildCount() > 0) {
                     containerView.removeAllViews();
                 }
+                // A banner still shown in another screen's container leaves it first.
+                if (curBannerView.getParent() != null) {
+                    ((ViewGroup) curBannerView.getParent()).removeView(curBannerView);
+                }
 
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 // Full screen width, 50 dp tall in pixels.

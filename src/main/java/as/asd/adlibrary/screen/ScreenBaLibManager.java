@@ -49,6 +49,11 @@ public class ScreenBaLibManager implements ScreenBaBaseHelpr.ScreenAdLoadListene
     @Override
     public void onViewAdLoad(ScreenBaBaseHelpr ad) {
 
+        // The ad it replaces is released.
+        if (curBaseScreenAD != null && curBaseScreenAD != ad) {
+            curBaseScreenAD.destory();
+        }
+
         curBaseScreenAD = ad;
 
         if (mListener != null) {
@@ -116,6 +121,10 @@ public class ScreenBaLibManager implements ScreenBaBaseHelpr.ScreenAdLoadListene
 
         if (activityWeakReference != null && activityWeakReference.get() != null) {
             Context activity = activityWeakReference.get();
+            // An earlier helper is released unless it holds the loaded ad, which stays showable.
+            if (admobScreenadHelpr != null && admobScreenadHelpr != curBaseScreenAD) {
+                admobScreenadHelpr.destory();
+            }
             admobScreenadHelpr = new ScreenBaAdmobHelpr(activity);
             admobScreenadHelpr.setScreenAdListener(this);
             admobScreenadHelpr.startLoadAd();
@@ -129,6 +138,9 @@ public class ScreenBaLibManager implements ScreenBaBaseHelpr.ScreenAdLoadListene
         if (activityWeakReference != null && activityWeakReference.get() != null) {
 
             Context activity = activityWeakReference.get();
+            if (facebookScreenadHelpr != null && facebookScreenadHelpr != curBaseScreenAD) {
+                facebookScreenadHelpr.destory();
+            }
             facebookScreenadHelpr = new ScreenBaFacebookHelpr(activity);
             facebookScreenadHelpr.setScreenAdListener(this);
             facebookScreenadHelpr.startLoadAd();
@@ -168,14 +180,15 @@ public class ScreenBaLibManager implements ScreenBaBaseHelpr.ScreenAdLoadListene
         Log.e("", "curBaseScreenAD " + curBaseScreenAD + "  weNeedLoadAd  " + weNeedLoadAd + "  touchClickNum  " + touchClickNum);
 
         // Every call on a missing ad counts as a tap. Normally the third call after the 1 s gate
-        // shows the ad (taps 0→1, 1→2, then show). Once weNeedLoadAd is set it shows on every
-        // call; nothing here clears it.
+        // shows the ad (taps 0→1, 1→2, then show). Once weNeedLoadAd is set the next call on a
+        // loaded ad shows it at once and clears the flag.
         if (curBaseScreenAD == null || !isAdLoaded()) {
 
             touchClickNum++;
 
         } else if (weNeedLoadAd) {
 
+            weNeedLoadAd = false;
             curBaseScreenAD.showAd();
 
         } else if (!canTouchScreenAd || touchClickNum < 2) {
@@ -193,7 +206,7 @@ public class ScreenBaLibManager implements ScreenBaBaseHelpr.ScreenAdLoadListene
 
     private boolean getCanDoLoadScreenAd() {
 
-        // Set by resetScreenAdShowState; it skips the 4-minute throttle.
+        // Set by resetScreenAdShowState until the next show; it skips the 4-minute throttle.
         if (weNeedLoadAd) {
             return true;
         }
