@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.os.Handler;
 import android.view.ViewGroup;
 
+import as.asd.adlibrary.AdConstant;
 import as.asd.commonlib.ApplicationHelpr;
 import as.asd.commonlib.DensityUtil;
 import as.asd.commonlib.EventPostHelpr;
@@ -290,10 +291,10 @@ public class BaLibManager implements BaBanLoadedImp {
 
             long currenttime = System.currentTimeMillis();
             // Default 1 when unset, so the elapsed time is large and loading is allowed.
-            long lasttime = SharedPrefsUtils.getLong(mcontext, "LAST_BANNERAD_SHOWTIME", 1L);
+            long lasttime = SharedPrefsUtils.getLong(mcontext, AdConstant.LAST_BANNERAD_SHOWTIME, 1L);
 
-            // 120000 ms is 2 minutes between banner loads.
-            if (currenttime - lasttime > 120000L) {
+            // Two minutes between banner loads.
+            if (currenttime - lasttime > AdConstant.ADIntervalTime) {
                 canDoLoad = true;
             } else {
                 canDoLoad = false;
@@ -310,13 +311,13 @@ public class BaLibManager implements BaBanLoadedImp {
 
     private void setCanLoadBannerAd(Context context) {
 
-        SharedPrefsUtils.setLong(context, "LAST_BANNERAD_SHOWTIME", 1L);
+        SharedPrefsUtils.setLong(context, AdConstant.LAST_BANNERAD_SHOWTIME, 1L);
     }
 
     private void recordCurrentLoadBannerAdTime(Context context) {
 
 
-        SharedPrefsUtils.setLong(context, "LAST_BANNERAD_SHOWTIME", System.currentTimeMillis());
+        SharedPrefsUtils.setLong(context, AdConstant.LAST_BANNERAD_SHOWTIME, System.currentTimeMillis());
 
     }
 

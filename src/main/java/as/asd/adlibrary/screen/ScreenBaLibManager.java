@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
+import as.asd.adlibrary.AdConstant;
 import as.asd.commonlib.ApplicationHelpr;
 import as.asd.commonlib.SharedPrefsUtils;
 
@@ -217,7 +218,7 @@ public class ScreenBaLibManager implements ScreenBaBaseHelpr.ScreenAdLoadListene
             Context mcontext = activityWeakReference.get();
 
             long currenttime = System.currentTimeMillis();
-            long lasttime = SharedPrefsUtils.getLong(mcontext, "LAST_SCREENAD_SHOWTIME", 1L);
+            long lasttime = SharedPrefsUtils.getLong(mcontext, AdConstant.LAST_SCREENAD_SHOWTIME, 1L);
 
             // 240000 ms is 4 minutes.
             if (currenttime - lasttime > 240000L) {
@@ -248,14 +249,14 @@ public class ScreenBaLibManager implements ScreenBaBaseHelpr.ScreenAdLoadListene
 
     private void setCanLoadScreenAd(Context context) {
 
-        SharedPrefsUtils.setLong(context, "LAST_SCREENAD_SHOWTIME", 1L);
+        SharedPrefsUtils.setLong(context, AdConstant.LAST_SCREENAD_SHOWTIME, 1L);
     }
 
     private void recordCurrentLoadScreenAdTime(Context context) {
 
         touchClickNum = 0;
         canTouchScreenAd = false;
-        SharedPrefsUtils.setLong(context, "LAST_SCREENAD_SHOWTIME", System.currentTimeMillis());
+        SharedPrefsUtils.setLong(context, AdConstant.LAST_SCREENAD_SHOWTIME, System.currentTimeMillis());
     }
 
 
