@@ -62,7 +62,7 @@ public class AdwardAdmobHelpr extends AdwardBaseHelpr {
             public void onRewardedVideoAdFailedToLoad(int i) {
                 // The error code is only logged. The failure goes to the listener, which decides
                 // whether anything else loads.
-                Log.e(TAG,"jdoe admob AdwardAd load failed :" +String.valueOf(i));
+                Log.e(TAG,"jdoe admob AdwardAd load failed :" + i);
                 loadAdFailed();
             }
         });

@@ -31,18 +31,18 @@ public abstract class AdwardBaseHelpr {
     }
     protected void loadAdFailed(){
         if(adLoadListener != null){
-            adLoadListener.onViewAdFailed(AdwardBaseHelpr.this);
+            adLoadListener.onViewAdFailed(this);
         }
     }
     protected void loadAdSuccess(){
         if(adLoadListener != null){
-            adLoadListener.onViewAdLoad(AdwardBaseHelpr.this);
+            adLoadListener.onViewAdLoad(this);
         }
     }
 
     protected void loadViewAdClosed(){
         if(adLoadListener != null){
-            adLoadListener.onViewAdClosed(AdwardBaseHelpr.this);
+            adLoadListener.onViewAdClosed(this);
         }
     }
 }

@@ -52,7 +52,7 @@ public class AdwardLibManager implements AdwardBaseHelpr.ScreenAdLoadListener{
      * thread-safe.
      */
     public static AdwardLibManager getInstance (){
-        return AdwardLibManager.AdLibManagerHolder.instance;
+        return AdLibManagerHolder.instance;
     }
 
     public void init(Context context){
@@ -150,7 +150,7 @@ public class AdwardLibManager implements AdwardBaseHelpr.ScreenAdLoadListener{
         }
         Context mcontext = activityWeakReference.get();
         long currenttime = System.currentTimeMillis();
-        long lasttime = SharedPrefsUtils.getLong(mcontext,AdConstant.LAST_SCREENAD_SHOWTIME,1l);
+        long lasttime = SharedPrefsUtils.getLong(mcontext,AdConstant.LAST_SCREENAD_SHOWTIME,1L);
         if(currenttime - lasttime > 240000L){
             return true;
         }else{

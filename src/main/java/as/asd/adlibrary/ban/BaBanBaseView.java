@@ -25,19 +25,19 @@ public abstract class BaBanBaseView extends FrameLayout {
 
     protected void viewAdLoaded() {
         if (adListener != null) {
-            adListener.onViewAdLoaded(BaBanBaseView.this);
+            adListener.onViewAdLoaded(this);
         }
     }
 
     protected void viewAdFailedToLoad(String type) {
         if (adListener != null) {
-            adListener.onViewAdFailedToLoad(type, BaBanBaseView.this);
+            adListener.onViewAdFailedToLoad(type, this);
         }
     }
 
     protected void viewAdClicked() {
         if (adListener != null) {
-            adListener.onViewAdClicked(BaBanBaseView.this);
+            adListener.onViewAdClicked(this);
         }
     }
 }

@@ -155,7 +155,7 @@ public class BaLibManager implements BaBanLoadedImp {
 
             curAdmobBannerView = new BaAdmobBannerView(context, null);
 
-            curAdmobBannerView.setAdListener(BaLibManager.this);
+            curAdmobBannerView.setAdListener(this);
 
             curAdmobBannerView.loadAd();
 
@@ -175,7 +175,7 @@ public class BaLibManager implements BaBanLoadedImp {
 
             curFacebookBannerView = new BaFacebookBannerView(context, null);
 
-            curFacebookBannerView.setAdListener(BaLibManager.this);
+            curFacebookBannerView.setAdListener(this);
 
             curFacebookBannerView.loadAd();
 
@@ -196,7 +196,6 @@ public class BaLibManager implements BaBanLoadedImp {
             curBanContainerViewWeak = new WeakReference<>(containerView);
 
             if (curBannerView != null && curBanContainerViewWeak.get() != null) {
-                ViewGroup containerview = curBanContainerViewWeak.get();
 
                 // Clears the container so only the current banner is shown.
                 if (containerView.getChildCount() > 0) {
@@ -209,9 +208,9 @@ public class BaLibManager implements BaBanLoadedImp {
 
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 // Full screen width, 50 dp tall in pixels.
-                params.width = DensityUtil.getScreenW(containerview.getContext());
-                params.height = DensityUtil.dip2px(containerview.getContext(), 50.0F);
-                containerview.addView(curBannerView, params);
+                params.width = DensityUtil.getScreenW(containerView.getContext());
+                params.height = DensityUtil.dip2px(containerView.getContext(), 50.0F);
+                containerView.addView(curBannerView, params);
 
             }
 
@@ -285,8 +284,6 @@ public class BaLibManager implements BaBanLoadedImp {
         // With no live context the throttle is bypassed.
         if (curContextWeak != null && curContextWeak.get() != null) {
 
-            boolean canDoLoad = true;
-
             Context mcontext = curContextWeak.get();
 
             long currenttime = System.currentTimeMillis();
@@ -294,13 +291,7 @@ public class BaLibManager implements BaBanLoadedImp {
             long lasttime = SharedPrefsUtils.getLong(mcontext, AdConstant.LAST_BANNERAD_SHOWTIME, 1L);
 
             // Two minutes between banner loads.
-            if (currenttime - lasttime > AdConstant.ADIntervalTime) {
-                canDoLoad = true;
-            } else {
-                canDoLoad = false;
-            }
-
-            return canDoLoad;
+            return currenttime - lasttime > AdConstant.ADIntervalTime;
 
         } else {
             return true;

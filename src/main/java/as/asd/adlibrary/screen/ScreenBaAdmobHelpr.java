@@ -27,7 +27,7 @@ public class ScreenBaAdmobHelpr extends ScreenBaBaseHelpr {
 
             @Override
             public void onAdFailedToLoad(int i) {
-                Log.e(TAG,"Screenad admob load failed :" +String.valueOf(i));
+                Log.e(TAG,"Screenad admob load failed :" + i);
                 loadAdFailed();
             }
 

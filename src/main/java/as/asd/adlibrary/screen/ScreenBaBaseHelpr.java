@@ -20,18 +20,18 @@ public abstract class ScreenBaBaseHelpr {
     }
     protected void loadAdFailed(){
         if(adLoadListener != null){
-            adLoadListener.onViewAdFailed(ScreenBaBaseHelpr.this);
+            adLoadListener.onViewAdFailed(this);
         }
     }
     protected void loadAdSuccess(){
         if(adLoadListener != null){
-            adLoadListener.onViewAdLoad(ScreenBaBaseHelpr.this);
+            adLoadListener.onViewAdLoad(this);
         }
     }
 
     protected void loadViewAdClosed(){
         if(adLoadListener != null){
-            adLoadListener.onViewAdClosed(ScreenBaBaseHelpr.this);
+            adLoadListener.onViewAdClosed(this);
         }
     }
 }

@@ -213,21 +213,13 @@ public class ScreenBaLibManager implements ScreenBaBaseHelpr.ScreenAdLoadListene
         }
 
         if (activityWeakReference != null && activityWeakReference.get() != null) {
-            boolean canDoLoad = true;
-
             Context mcontext = activityWeakReference.get();
 
             long currenttime = System.currentTimeMillis();
             long lasttime = SharedPrefsUtils.getLong(mcontext, AdConstant.LAST_SCREENAD_SHOWTIME, 1L);
 
             // 240000 ms is 4 minutes.
-            if (currenttime - lasttime > 240000L) {
-                canDoLoad = true;
-            } else {
-                canDoLoad = false;
-            }
-
-            return canDoLoad;
+            return currenttime - lasttime > 240000L;
 
         } else {
             return true;
