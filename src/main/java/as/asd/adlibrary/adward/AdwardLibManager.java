@@ -14,9 +14,9 @@ import java.lang.ref.WeakReference;
  */
 public class AdwardLibManager implements AdwardBaseHelpr.ScreenAdLoadListener{
     private WeakReference<Context> activityWeakReference;
-    private AdwardAdmobHelpr admobScreenadHelpr;
-    private AdwardFacebookHelpr facebookScreenadHelpr;
-    private AdwardBaseHelpr curBaseScreenAD;
+    private AdwardAdmobHelpr admobAdwardHelpr;
+    private AdwardFacebookHelpr facebookAdwardHelpr;
+    private AdwardBaseHelpr curBaseAdwardAD;
     private AdwardBaseHelpr.ScreenAdLoadListener mListener;
     public void setScreenListener(AdwardBaseHelpr.ScreenAdLoadListener listener){
         this.mListener = listener;
@@ -25,7 +25,7 @@ public class AdwardLibManager implements AdwardBaseHelpr.ScreenAdLoadListener{
     @Override
     public void onViewAdLoad(AdwardBaseHelpr ad) {
         // A later successful load replaces the current helper, so the most recent one is shown.
-        curBaseScreenAD = ad;
+        curBaseAdwardAD = ad;
         if(mListener != null){
             mListener.onViewAdLoad(ad);
         }
@@ -74,73 +74,73 @@ public class AdwardLibManager implements AdwardBaseHelpr.ScreenAdLoadListener{
         // If the context has already been collected, no load starts and no callback ever fires.
         if(activityWeakReference != null && activityWeakReference.get() != null){
             Context activity = activityWeakReference.get();
-            admobScreenadHelpr = new AdwardAdmobHelpr(activity);
-            admobScreenadHelpr.setScreenAdListener(this);
-            admobScreenadHelpr.startLoadAd();
+            admobAdwardHelpr = new AdwardAdmobHelpr(activity);
+            admobAdwardHelpr.setScreenAdListener(this);
+            admobAdwardHelpr.startLoadAd();
         }
     }
 
     private void loadFacebookAdwardAd(){
         if(activityWeakReference != null && activityWeakReference.get() != null){
             Context activity = activityWeakReference.get();
-            facebookScreenadHelpr = new AdwardFacebookHelpr(activity);
-            facebookScreenadHelpr.setScreenAdListener(this);
-            facebookScreenadHelpr.startLoadAd();
+            facebookAdwardHelpr = new AdwardFacebookHelpr(activity);
+            facebookAdwardHelpr.setScreenAdListener(this);
+            facebookAdwardHelpr.startLoadAd();
         }
     }
 
     public void resumeAd(){
-        if(admobScreenadHelpr != null){
-            admobScreenadHelpr.resume();
+        if(admobAdwardHelpr != null){
+            admobAdwardHelpr.resume();
         }
-        if(facebookScreenadHelpr != null){
-            facebookScreenadHelpr.resume();
+        if(facebookAdwardHelpr != null){
+            facebookAdwardHelpr.resume();
         }
-        // curBaseScreenAD is normally one of the two helpers above, so that helper gets this call
+        // curBaseAdwardAD is normally one of the two helpers above, so that helper gets this call
         // twice.
-        if(curBaseScreenAD != null){
-            curBaseScreenAD.resume();
+        if(curBaseAdwardAD != null){
+            curBaseAdwardAD.resume();
         }
     }
 
     public void pauseAd(){
-        if(admobScreenadHelpr != null){
-            admobScreenadHelpr.pause();
+        if(admobAdwardHelpr != null){
+            admobAdwardHelpr.pause();
         }
-        if(facebookScreenadHelpr != null){
-            facebookScreenadHelpr.pause();
+        if(facebookAdwardHelpr != null){
+            facebookAdwardHelpr.pause();
         }
-        if(curBaseScreenAD != null){
-            curBaseScreenAD.pause();
+        if(curBaseAdwardAD != null){
+            curBaseAdwardAD.pause();
         }
     }
 
     /**
-     * Each helper nulls its own ad object on destory, so a second destory through curBaseScreenAD
+     * Each helper nulls its own ad object on destory, so a second destory through curBaseAdwardAD
      * does nothing.
      */
     public void destoryAd(){
-        if(admobScreenadHelpr != null){
-            admobScreenadHelpr.destory();
-            admobScreenadHelpr = null;
+        if(admobAdwardHelpr != null){
+            admobAdwardHelpr.destory();
+            admobAdwardHelpr = null;
         }
-        if(facebookScreenadHelpr != null){
-            facebookScreenadHelpr.destory();
-            facebookScreenadHelpr = null;
+        if(facebookAdwardHelpr != null){
+            facebookAdwardHelpr.destory();
+            facebookAdwardHelpr = null;
         }
-        if(curBaseScreenAD != null){
-            curBaseScreenAD.destory();
-            curBaseScreenAD = null;
+        if(curBaseAdwardAD != null){
+            curBaseAdwardAD.destory();
+            curBaseAdwardAD = null;
         }
     }
 
     public boolean isAdLoaded(){
-        return curBaseScreenAD != null ?curBaseScreenAD.isLoaded():false;
+        return curBaseAdwardAD != null ?curBaseAdwardAD.isLoaded():false;
     }
     public void showAd(){
         // Shows only when the current helper reports a loaded ad; otherwise nothing happens.
-        if(curBaseScreenAD != null && isAdLoaded()){
-            curBaseScreenAD.showAd();
+        if(curBaseAdwardAD != null && isAdLoaded()){
+            curBaseAdwardAD.showAd();
         }
     }
 
